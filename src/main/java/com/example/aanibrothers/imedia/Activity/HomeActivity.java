@@ -125,6 +125,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private LinearLayout toolHeader, whatsappStatus, instaStories, storieLayout;
     private RelativeLayout statusSaver, video, caption, photo, hashtag, text, sticker, wallpaper,gifSaver;
     private TextView videoText, captionText, photoText, hashtagText, stickerText, statusSaverText, videoDescText, photoDescText, hashtagDescText, textDescText, stickerDescText, statusSaverDescText, textWhatspp, textInsta, wallpaperText, wallpaperDescText,gifText,gifDescText,captionDescText;
+    private TextView textText;
     private ImageView captionImage, statusSaverImage, videoImage, photoImage, hashtagImage, textImage, stickerImage, wallpaperImage,gifImage;
     private Typeface typeface;
     private boolean visible;

@@ -1,0 +1,9 @@
+package com.example.aanibrothers.imedia.Pojo;
+
+import com.example.aanibrothers.imedia.DBFlow.AppDatabase;
+import com.raizlabs.android.dbflow.annotation.Table;
+
+/** Same fields as a photo, kept in a table of its own. */
+@Table(database = AppDatabase.class)
+public class GifResult extends PhotoResult {
+}

@@ -1,0 +1,16 @@
+// Part of a small replacement for the DBFlow library over Android's SQLite (DBFlow is not served here).
+package com.raizlabs.android.dbflow.sql.language.property;
+
+import com.raizlabs.android.dbflow.sql.language.Operator;
+
+public class Property<T> {
+    private final String name;
+
+    public Property(Class<?> table, String name) {
+        this.name = name;
+    }
+
+    public Operator<T> eq(T value) {
+        return new Operator<>(name, value);
+    }
+}
