@@ -689,6 +689,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             }
             case R.id.status_saver: {
+                visible = storieLayout.getVisibility() != View.VISIBLE;
 
                 // The stories fade while scaling to or from 70% size. The interpolator is chosen
                 // from visible.
