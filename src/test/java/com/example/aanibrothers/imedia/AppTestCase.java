@@ -9,6 +9,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.widget.TextView;
+
+import com.example.aanibrothers.imedia.Activity.HomeActivity;
+import com.example.aanibrothers.imedia.DBFlow.FavoriteModel;
+import com.example.aanibrothers.imedia.DBFlow.FavoriteModel_Table;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,12 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import paradva.nikunj.nikads.view.NikssAds;
 import s3standin.S3StandIn;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +75,32 @@ public abstract class AppTestCase {
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static HomeActivity home() {
+        return launch(HomeActivity.class, new Intent(app(), HomeActivity.class));
+    }
+
+    /** Taps a home tile, checks the screen it starts and opens it; returns its list once count rows show. */
+    protected static RecyclerView open(int tile, Class<? extends Activity> screen, int count) throws InterruptedException {
+        home().findViewById(tile).performClick();
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        RecyclerView list = launch(screen, intent).findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() >= count);
+        return list;
+    }
+
+    protected static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.text)).getText().toString());
+        }
+        return texts;
+    }
+
+    protected static List<FavoriteModel> favorites(String type) {
+        return SQLite.select().from(FavoriteModel.class).where(FavoriteModel_Table.type.eq(type)).queryList();
     }
 
     /** Waits for the list to show at least count rows, then taps the row at position. */

@@ -37,10 +37,6 @@ import static android.os.Looper.getMainLooper;
 
 public class HomeActivityTest extends AppTestCase {
 
-    private HomeActivity home() {
-        return launch(HomeActivity.class, new Intent(app(), HomeActivity.class));
-    }
-
     @Test
     public void homeScreenShowsTilesInTheFontTheAnimationAndTheDrawer() throws Exception {
         HomeActivity home = home();
