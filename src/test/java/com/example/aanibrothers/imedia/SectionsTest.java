@@ -17,7 +17,10 @@ import com.example.aanibrothers.imedia.Activity.VideoCategoryActivity;
 import com.example.aanibrothers.imedia.Activity.VideoPlayerActivity;
 import com.example.aanibrothers.imedia.Activity.WallPapers.WallpapersMainActivity;
 
+import com.example.aanibrothers.imedia.HelperUtil.PrefManager;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -53,6 +56,14 @@ public class SectionsTest extends AppTestCase {
     public void textStatusListsOnlyTheEnglishQuotes() throws Exception {
         RecyclerView list = open(R.id.text, TextStatusActivity.class, 2);
         assertEquals(Arrays.asList("Dream big, work hard.", "Be kind, always."), texts(list));
+    }
+
+    @Test
+    public void failedFetchKeepsTheSectionsFirstTimeFlag() throws Exception {
+        server.stop(0);
+        launch(CaptionActivity.class, new Intent());
+        waitFor(() -> "Could not load the list".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new PrefManager(app()).isFirstTimeQuotes());
     }
 
     @Test
