@@ -1,5 +1,6 @@
 package com.example.aanibrothers.imedia;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import com.example.aanibrothers.imedia.Activity.FavoriteActivity;
 import com.example.aanibrothers.imedia.Activity.Gif.ViewGifActivity;
 import com.example.aanibrothers.imedia.Activity.Photos.ViewPhotoActivity;
 import com.example.aanibrothers.imedia.DBFlow.FavoriteModel;
+import com.example.aanibrothers.imedia.Fragments.FavoritesFragment;
 import com.example.aanibrothers.imedia.HelperUtil.Utils;
 
 import org.junit.Test;
@@ -39,6 +41,15 @@ public class FavoritesDownloadsTest extends AppTestCase {
         ViewGifActivity gif = launch(ViewGifActivity.class, nextStarted());
         WebView web = (WebView) ((ViewGroup) gif.findViewById(R.id.frame)).getChildAt(0);
         assertEquals("http://localhost/hello.gif", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void eachFragmentKeepsItsOwnTitleAndList() {
+        FavoriteActivity favorites = launch(FavoriteActivity.class, new Intent(app(), FavoriteActivity.class));
+        Fragment wallpapers = FavoritesFragment.newInstance(favorites, "Wallpapers", favorites("Wallpapers"));
+        FavoritesFragment.newInstance(favorites, "GIF", Collections.singletonList(new FavoriteModel()));
+        favorites.getFragmentManager().beginTransaction().replace(R.id.frame, wallpapers).commitNow();
+        assertNull(((RecyclerView) favorites.findViewById(R.id.recycler_view)).getAdapter());
     }
 
     private static RecyclerView tab(FavoriteActivity favorites, int position) {

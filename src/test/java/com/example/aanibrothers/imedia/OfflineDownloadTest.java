@@ -53,4 +53,19 @@ public class OfflineDownloadTest extends AppTestCase {
         assertTrue(new PrefManager(home).isFirstTimeVideo());
         assertTrue(SQLite.select().from(VideoItem.class).queryList().isEmpty());
     }
+
+    @Test
+    public void errorStatusStopsTheChainAndClosesTheDialog() throws Exception {
+        server.createContext("/imedia/quotes", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        HomeActivity home = home();
+        shadowOf(home).clickMenuItem(R.id.action_offline);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        PrefManager flags = new PrefManager(home);
+        assertFalse(flags.isFirstTimePhoto());
+        assertTrue(flags.isFirstTimeQuotes());
+    }
 }

@@ -965,6 +965,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         videoCall.enqueue(new retrofit2.Callback<List<VideoResult>>() {
             @Override
             public void onResponse(Call<List<VideoResult>> call, Response<List<VideoResult>> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // Retrofit on Android delivers this callback on the main thread, so the loader can
                 // be started directly from here.
                 allVideosList = response.body();
@@ -996,6 +1000,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         photoCall.enqueue(new retrofit2.Callback<List<PhotoResult>>() {
             @Override
             public void onResponse(Call<List<PhotoResult>> call, Response<List<PhotoResult>> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 allPhotosLis = response.body();
                 Log.e("getVideos:", "====================== photo data entry start ======================");
                 new PhotoDataOffline(HomeActivity.this, HomeActivity.this, progressDialog, allPhotosLis).execute();
@@ -1025,6 +1033,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         tagsCall.enqueue(new retrofit2.Callback<List<TagsResult>>() {
             @Override
             public void onResponse(Call<List<TagsResult>> call, Response<List<TagsResult>> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 allTagsList = response.body();
                 Log.e("getTags:", "====================== tags data start ======================");
                 new TagDataOffline(HomeActivity.this, HomeActivity.this, progressDialog, allTagsList).execute();
@@ -1053,6 +1065,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         quotesCall.enqueue(new retrofit2.Callback<List<GetQuotes>>() {
             @Override
             public void onResponse(Call<List<GetQuotes>> call, Response<List<GetQuotes>> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 allQuotesList = response.body();
 
                 Log.e("getAllQuotes:", "====================== quotes data entry start ======================");
@@ -1098,6 +1114,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         walliCall.enqueue(new retrofit2.Callback<List<WallpaperResult>>() {
             @Override
             public void onResponse(Call<List<WallpaperResult>> call, Response<List<WallpaperResult>> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 allWallpapersList = response.body();
                 Log.e("getVideos:", "====================== wallpaper data start ======================");
                 new WalliDataOffline(HomeActivity.this, HomeActivity.this, progressDialog, allWallpapersList).execute();
@@ -1129,6 +1149,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         gifCall.enqueue(new retrofit2.Callback<List<GifResult>>() {
             @Override
             public void onResponse(Call<List<GifResult>> call, Response<List<GifResult>> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 allGifsList = response.body();
                 Log.e("getAllGifs:", "====================== gif data start ======================");
                 new GifDataOffline(HomeActivity.this, HomeActivity.this, progressDialog, allGifsList).execute();

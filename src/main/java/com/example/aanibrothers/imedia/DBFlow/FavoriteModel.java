@@ -5,9 +5,11 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import java.io.Serializable;
+
 /** A favorite, filed under its type: Videos, Photos, Wallpapers or GIF. */
 @Table(database = AppDatabase.class)
-public class FavoriteModel extends BaseModel {
+public class FavoriteModel extends BaseModel implements Serializable {
 
     @PrimaryKey
     String uri;

@@ -25,6 +25,7 @@ import com.example.aanibrothers.imedia.DBFlow.FavoriteModel;
 import com.example.aanibrothers.imedia.Pojo.VideoItem;
 import com.example.aanibrothers.imedia.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import paradva.nikunj.nikads.view.handling.Interstial_admob;
@@ -38,23 +39,23 @@ public class FavoritesFragment extends Fragment {
     private GridLayoutManager gridLayoutManager;
     private Util util;
 
-    static List<FavoriteModel> favoriteArrayList;
-    static String mTitle = "";
-    static Activity mActivity;
+    private List<FavoriteModel> favoriteArrayList;
+    private String mTitle = "";
+    private Activity mActivity;
 
     private List<VideoItem> allVideosList;
 
     /**
-     * Stores the arguments in static fields, so every FavoritesFragment reads the values from the
-     * most recent call, not per-instance state.
+     * Stores the title and list in the fragment's arguments, so each FavoritesFragment keeps its
+     * own, also when the system recreates it.
      */
     public static FavoritesFragment newInstance(Activity activity, String text, List<FavoriteModel> allFavoritesList) {
-        mTitle = text;
-        mActivity = activity;
-        favoriteArrayList = allFavoritesList;
+        Bundle args = new Bundle();
+        args.putString("title", text);
+        args.putSerializable("favorites", new ArrayList<>(allFavoritesList));
 
         FavoritesFragment fragment = new FavoritesFragment();
-
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,10 +63,11 @@ public class FavoritesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.fragment_download, container, false);
+        mActivity = getActivity();
+        mTitle = getArguments().getString("title");
+        favoriteArrayList = (List<FavoriteModel>) getArguments().getSerializable("favorites");
         initView();
 
-        // Reads the static list, so newInstance must have run before this fragment's view is
-        // created.
         setAdapter(favoriteArrayList);
         return rootview;
 
