@@ -110,7 +110,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * list.
      */
     private static List<VideoResult> allVideosList;
-    private static List<PhotoResult> allPhotosLis;
+    private static List<PhotoResult> allPhotosList;
     /**
      * Filled from the quotes index in getAllQuotes, where captions and English quotes are split by
      * type.
@@ -122,16 +122,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private static List<TagsResult> allTagsList;
     private static List<GifResult> allGifsList;
     private PrefManager prefManager;
-    private LinearLayout toolHeader, whatsappStatus, instaStories, storieLayout;
+    private LinearLayout toolHeader, whatsappStatus, instaStories, storiesLayout;
     private RelativeLayout statusSaver, video, caption, photo, hashtag, text, sticker, wallpaper,gifSaver;
-    private TextView videoText, captionText, photoText, hashtagText, stickerText, statusSaverText, videoDescText, photoDescText, hashtagDescText, textDescText, stickerDescText, statusSaverDescText, textWhatspp, textInsta, wallpaperText, wallpaperDescText,gifText,gifDescText,captionDescText;
+    private TextView videoText, captionText, photoText, hashtagText, stickerText, statusSaverText, videoDescText, photoDescText, hashtagDescText, textDescText, stickerDescText, statusSaverDescText, textWhatsapp, textInsta, wallpaperText, wallpaperDescText,gifText,gifDescText,captionDescText;
     private TextView textText;
     private ImageView captionImage, statusSaverImage, videoImage, photoImage, hashtagImage, textImage, stickerImage, wallpaperImage,gifImage;
     private Typeface typeface;
     private boolean visible;
     private FontUtils fontUtils;
 
-    private TextView textTitle, textemail;
+    private TextView textTitle, textEmail;
     private Toolbar toolbar;
     private ActionBarDrawerToggle toggle;
     private LottieAnimationView animationView;
@@ -269,7 +269,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // ListView versions.
         View view = getLayoutInflater().inflate(R.layout.nav_header_home, null);
         textTitle = view.findViewById(R.id.nav_title);
-        textemail = view.findViewById(R.id.nav_email);
+        textEmail = view.findViewById(R.id.nav_email);
         leftDrawer.addHeaderView(view); /* header has title and email text*/
         DrawerItemCustomAdapter adapter = new DrawerItemCustomAdapter(this, R.layout.drawer_item, dataModelList);
         leftDrawer.setAdapter(adapter);
@@ -368,15 +368,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     // entry added after the five fixed ones.
                     try {
                         // NEW_TASK opens the store page in its own task.
-                        Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-                        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(i2);
+                        Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+                        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(storeIntent);
 
-                    } catch (ActivityNotFoundException w2) {
-                        Intent i2 = new Intent(Intent.ACTION_VIEW,
+                    } catch (ActivityNotFoundException e) {
+                        Intent storeIntent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-                        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(i2);
+                        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(storeIntent);
                     }
                 }
                 // Runs for every entry, including those that only open a dialog.
@@ -396,7 +396,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         fontUtils.applyFontToToolbar(toolbar, typeface);
         fontUtils.applyFontToView(textTitle, typeface);
-        fontUtils.applyFontToView(textemail, typeface);
+        fontUtils.applyFontToView(textEmail, typeface);
 
         // visible starts false and becomes true here. The status saver tap reads it to choose both
         // the interpolator and whether the stories row is shown.
@@ -425,15 +425,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     // the app shown in that cell.
                     String packageName = appRandomList.get(position).getPackagename().replace("_", ".");
                     try {
-                        Intent i2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-                        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(i2);
+                        Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+                        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(storeIntent);
 
-                    } catch (ActivityNotFoundException w2) {
-                        Intent i2 = new Intent(Intent.ACTION_VIEW,
+                    } catch (ActivityNotFoundException e) {
+                        Intent storeIntent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-                        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(i2);
+                        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(storeIntent);
                     }
                 }
 
@@ -484,11 +484,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         textDescText = findViewById(R.id.text_desc_text);
         stickerImage = findViewById(R.id.sticker_image);
         stickerDescText = findViewById(R.id.sticker_desc_text);
-        storieLayout = findViewById(R.id.storie_layout);
+        storiesLayout = findViewById(R.id.storie_layout);
         whatsappStatus = findViewById(R.id.whatsapp_status);
         instaStories = findViewById(R.id.insta_stories);
 
-        textWhatspp = findViewById(R.id.textWhatspp);
+        textWhatsapp = findViewById(R.id.textWhatspp);
         textInsta = findViewById(R.id.textInsta);
 
         wallpaperImage = findViewById(R.id.wallpaper_image);
@@ -520,7 +520,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         fontUtils.applyFontToView(stickerDescText, typeface);
         fontUtils.applyFontToView(statusSaverDescText, typeface);
 
-        fontUtils.applyFontToView(textWhatspp, typeface);
+        fontUtils.applyFontToView(textWhatsapp, typeface);
         fontUtils.applyFontToView(textInsta, typeface);
 
         fontUtils.applyFontToView(wallpaperText, typeface);
@@ -561,7 +561,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // the row instead, and the two story tiles open their screens directly.
         switch (view.getId()) {
             case R.id.video: {
-                storieLayout.setVisibility(View.GONE);
+                storiesLayout.setVisibility(View.GONE);
                 whatsappStatus.setVisibility(View.GONE);
                 instaStories.setVisibility(View.GONE);
                 final Intent intent = new Intent(HomeActivity.this, VideoCategoryActivity.class);
@@ -585,7 +585,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             }
             case R.id.caption: {
-                storieLayout.setVisibility(View.GONE);
+                storiesLayout.setVisibility(View.GONE);
                 whatsappStatus.setVisibility(View.GONE);
                 instaStories.setVisibility(View.GONE);
                 final Intent captionActivity = new Intent(HomeActivity.this, CaptionActivity.class);
@@ -609,7 +609,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             }
             case R.id.photo: {
-                storieLayout.setVisibility(View.GONE);
+                storiesLayout.setVisibility(View.GONE);
                 whatsappStatus.setVisibility(View.GONE);
                 instaStories.setVisibility(View.GONE);
                 final Intent photoActivity = new Intent(HomeActivity.this, PhotoMainActivity.class);
@@ -633,14 +633,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             }
             case R.id.hashtag: {
-                storieLayout.setVisibility(View.GONE);
+                storiesLayout.setVisibility(View.GONE);
                 whatsappStatus.setVisibility(View.GONE);
                 instaStories.setVisibility(View.GONE);
                 CallbackAdmobInterstialTags(view);
                 break;
             }
             case R.id.text: {
-                storieLayout.setVisibility(View.GONE);
+                storiesLayout.setVisibility(View.GONE);
                 whatsappStatus.setVisibility(View.GONE);
                 instaStories.setVisibility(View.GONE);
                 final Intent textActivity = new Intent(HomeActivity.this, TextStatusActivity.class);
@@ -664,7 +664,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             }
             case R.id.sticker: {
-                storieLayout.setVisibility(View.GONE);
+                storiesLayout.setVisibility(View.GONE);
                 whatsappStatus.setVisibility(View.GONE);
                 instaStories.setVisibility(View.GONE);
                 final Intent stickerActivity = new Intent(HomeActivity.this, CustomActivity.class);
@@ -689,7 +689,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             }
             case R.id.status_saver: {
-                visible = storieLayout.getVisibility() != View.VISIBLE;
+                visible = storiesLayout.getVisibility() != View.VISIBLE;
 
                 // The stories fade while scaling to or from 70% size. The interpolator is chosen
                 // from visible.
@@ -703,7 +703,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 TransitionManager.beginDelayedTransition(statusSaver, set);
                 // INVISIBLE keeps the row's space here, whereas the other tiles and onResume use
                 // GONE and collapse it.
-                storieLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+                storiesLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
                 whatsappStatus.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
                 instaStories.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
                 break;
@@ -876,7 +876,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
         // Each return to this screen starts with the stories row collapsed.
-        storieLayout.setVisibility(View.GONE);
+        storiesLayout.setVisibility(View.GONE);
         whatsappStatus.setVisibility(View.GONE);
         instaStories.setVisibility(View.GONE);
     }
@@ -1004,9 +1004,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     onFailure(call, new Throwable("HTTP " + response.code()));
                     return;
                 }
-                allPhotosLis = response.body();
+                allPhotosList = response.body();
                 Log.e("getVideos:", "====================== photo data entry start ======================");
-                new PhotoDataOffline(HomeActivity.this, HomeActivity.this, progressDialog, allPhotosLis).execute();
+                new PhotoDataOffline(HomeActivity.this, HomeActivity.this, progressDialog, allPhotosList).execute();
             }
 
             @Override
