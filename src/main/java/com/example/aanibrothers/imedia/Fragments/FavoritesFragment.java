@@ -33,7 +33,7 @@ import paradva.nikunj.nikads.view.i.InterstialListner;
 
 public class FavoritesFragment extends Fragment {
 
-    private View rootview;
+    private View rootView;
     private RecyclerView recyclerView;
     private LinearLayoutManager linearLayoutManager;
     private GridLayoutManager gridLayoutManager;
@@ -62,14 +62,14 @@ public class FavoritesFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        rootview = inflater.inflate(R.layout.fragment_download, container, false);
+        rootView = inflater.inflate(R.layout.fragment_download, container, false);
         mActivity = getActivity();
         mTitle = getArguments().getString("title");
         favoriteArrayList = (List<FavoriteModel>) getArguments().getSerializable("favorites");
         initView();
 
         setAdapter(favoriteArrayList);
-        return rootview;
+        return rootView;
 
     }
 
@@ -265,7 +265,7 @@ public class FavoritesFragment extends Fragment {
 
     private void initView() {
 
-        recyclerView = (RecyclerView) rootview.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         // Both layout managers are built up front, and setAdapter picks one according to mTitle.
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         gridLayoutManager = new GridLayoutManager(mActivity, 2, GridLayoutManager.VERTICAL, false);

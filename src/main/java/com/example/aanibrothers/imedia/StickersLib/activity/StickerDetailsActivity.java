@@ -41,12 +41,12 @@ public class StickerDetailsActivity extends AppCompatActivity {
 	public static String path;
 	StickerDetailsAdapter adapter;
 
-	ImageView addtowhatsapp;
+	ImageView addToWhatsapp;
 	private static final int ADD_PACK = 200;
 	RecyclerView recyclerView;
 	StickerPack stickerPack;
 
-	ArrayList<String> strings;
+	ArrayList<String> stickerNames;
 	Toolbar toolbar;
 	private Typeface typeface;
 
@@ -62,9 +62,6 @@ public class StickerDetailsActivity extends AppCompatActivity {
 		fontUtils = new FontUtils();
 		// The font has to exist before initView, which applies it to the header texts.
 		typeface = Typeface.createFromAsset(getAssets(), "GoogleSans-Bold.ttf");
-		getIntent();
-
-		this.getIntent().getExtras();
 
 		initView();
 
@@ -72,9 +69,9 @@ public class StickerDetailsActivity extends AppCompatActivity {
 		// before this activity starts.
 		stickerPack = GLob.stickerPack;
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle(stickerPack.name);
-		addtowhatsapp = (ImageView) findViewById(R.id.add_to_whatsapp);
+		addToWhatsapp = findViewById(R.id.add_to_whatsapp);
 
 		// The string concatenation shows a null name or publisher as the text "null".
 		textCatName.setText("" + stickerPack.name);
@@ -88,7 +85,7 @@ public class StickerDetailsActivity extends AppCompatActivity {
 
 		recyclerView = findViewById(R.id.recyclerView);
 
-		strings = new ArrayList<>();
+		stickerNames = new ArrayList<>();
 		// Loads every stored entry for this pack's identifier; the loop below keeps only the names
 		// that do not end in ".png".
 		List<Category> categories = SQLite.select().from(Category.class).where(Category_Table.identifier.eq(stickerPack.identifier)).queryList();
@@ -97,7 +94,7 @@ public class StickerDetailsActivity extends AppCompatActivity {
 
 			// keep only sticker entries, not the pack's image files
 			if (!category.getName().endsWith(".png")) {
-				strings.add(category.getName());
+				stickerNames.add(category.getName());
 			}
 		}
 
@@ -110,7 +107,7 @@ public class StickerDetailsActivity extends AppCompatActivity {
 			Picasso.get().load(Uri.parse("file:///android_asset/thumb.png")).into(imgThumb);
 		}
 
-		adapter = new StickerDetailsAdapter(strings, this);
+		adapter = new StickerDetailsAdapter(stickerNames, this);
 		// Three columns, with equal spacing of 16 between the cells.
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
 
@@ -122,7 +119,7 @@ public class StickerDetailsActivity extends AppCompatActivity {
 		recyclerView.setAdapter(adapter);
 
 
-		addtowhatsapp.setOnClickListener(new View.OnClickListener() {
+		addToWhatsapp.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {

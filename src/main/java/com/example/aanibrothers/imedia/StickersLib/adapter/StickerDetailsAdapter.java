@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 /** The pack's sticker images, found at StickerDetailsActivity.path. */
 public class StickerDetailsAdapter extends ItemAdapter {
 
-    public StickerDetailsAdapter(List<String> strings, Context context) {
-        super(context, null, strings.stream().map(name -> StickerDetailsActivity.path + name).collect(Collectors.toList()));
+    public StickerDetailsAdapter(List<String> stickerNames, Context context) {
+        super(context, null, stickerNames.stream().map(name -> StickerDetailsActivity.path + name).collect(Collectors.toList()));
     }
 }
